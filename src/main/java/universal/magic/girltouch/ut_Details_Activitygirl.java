@@ -198,8 +198,7 @@ public class ut_Details_Activitygirl extends Activity {
         ut_txt_Top.setText(toop);
         ut_txt_Bottom.setText(boom);
 
-        // Only the two frame listeners call openimage; a frame tap that brings its counter to zero
-        // opens the image once the other counter is zero too.
+        // A tap that brings its counter to zero opens the image once the other counter is zero too.
         ut_view_Top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -243,7 +242,7 @@ public class ut_Details_Activitygirl extends Activity {
             }
 
         });
-        // Text taps count down and hide the frame like frame taps, but never call openimage.
+        // Text taps count down, hide the frame and open the image like frame taps.
         ut_txt_Top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -258,6 +257,9 @@ public class ut_Details_Activitygirl extends Activity {
                 }
                 if (top == 0) {
                     ut_view_Top.setVisibility(View.GONE);
+                    if (bottom == 0) {
+                        openimage();
+                    }
                 }Ad_Load();
             }
 
@@ -276,6 +278,9 @@ public class ut_Details_Activitygirl extends Activity {
                 }
                 if (bottom == 0) {
                     ut_view_Bottom.setVisibility(View.GONE);
+                    if (top == 0) {
+                        openimage();
+                    }
                 }Ad_Load();
             }
 

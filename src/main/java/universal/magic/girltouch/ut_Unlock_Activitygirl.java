@@ -156,6 +156,7 @@ public class ut_Unlock_Activitygirl extends AppCompatActivity {
             });
         } else if (myPrefrence.getInt("level", 0) == 1) {
             level = 1;
+            check_level_flag = true;
             ut_mgridView.setAdapter(new ut_GridViewAdaptergirl(this, level));
             ut_mgridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
