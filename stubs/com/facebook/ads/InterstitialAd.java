@@ -12,4 +12,7 @@ public class InterstitialAd {
 
     public void setAdListener(InterstitialAdListener listener) {
     }
+
+    public void destroy() {
+    }
 }

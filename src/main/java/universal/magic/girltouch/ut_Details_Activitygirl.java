@@ -313,4 +313,14 @@ public class ut_Details_Activitygirl extends Activity {
         ad_count=0;
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the ads, so they and their listeners no longer hold this screen.
+        interstitialAd.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -335,4 +335,12 @@ public class ut_Unlock_Activitygirl extends AppCompatActivity {
         startActivity(i);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }
