@@ -26,7 +26,7 @@ import java.util.Random;
  * image is marked opened in ut_Utilitygirl.openimageList.
  */
 public class ut_Details_Activitygirl extends Activity {
-    ImageView linearLayout;
+    ImageView ut_img_Main;
 
     FrameLayout ut_view_Top, ut_view_Bottom;
     /**
@@ -168,7 +168,7 @@ public class ut_Details_Activitygirl extends Activity {
         level = i.getExtras().getInt("level");
         top = new Random().nextInt(max1 - min+1) + min;
         bottom = new Random().nextInt(max2 - min1+1) + min1;
-        linearLayout = (ImageView) findViewById(R.id.main);
+        ut_img_Main = (ImageView) findViewById(R.id.main);
         ut_txt_Top = (TextView) findViewById(R.id.txtTop);
         ut_txt_Bottom = (TextView) findViewById(R.id.txtBottom);
         ut_view_Top = (FrameLayout) findViewById(R.id.viewTop);
@@ -182,7 +182,7 @@ public class ut_Details_Activitygirl extends Activity {
         } else {
             ut_pos = this.position;
         }
-        linearLayout.setImageResource(ut_Utilitygirl.imageList[ut_pos]);
+        ut_img_Main.setImageResource(ut_Utilitygirl.imageList[ut_pos]);
 
         //to check if image is opened already , and hide the elements accordingly.
         if (ut_Utilitygirl.openimageList[ut_pos] == 1) {
