@@ -193,10 +193,8 @@ public class ut_Details_Activitygirl extends Activity {
             ut_view_Bottom.setVisibility(View.VISIBLE);
         }
 
-        String toop = Integer.toString(top);
-        String boom = Integer.toString(bottom);
-        ut_txt_Top.setText(toop);
-        ut_txt_Bottom.setText(boom);
+        ut_txt_Top.setText(Integer.toString(top));
+        ut_txt_Bottom.setText(Integer.toString(bottom));
 
         // A tap that brings its counter to zero opens the image once the other counter is zero too.
         ut_view_Top.setOnClickListener(new View.OnClickListener() {
@@ -204,9 +202,8 @@ public class ut_Details_Activitygirl extends Activity {
             public void onClick(View v) {
                 count=true;
                 top--;
-                String toop = Integer.toString(top);
                 adcount++;
-                ut_txt_Top.setText(toop);
+                ut_txt_Top.setText(Integer.toString(top));
                 if (adcount == 9) {
 
                     adcount = 0;
@@ -225,9 +222,8 @@ public class ut_Details_Activitygirl extends Activity {
             public void onClick(View v) {
 
                 bottom--;
-                String toop = Integer.toString(bottom);
                 adcountBottom++;
-                ut_txt_Bottom.setText(toop);
+                ut_txt_Bottom.setText(Integer.toString(bottom));
                 if (adcountBottom == 15) {
 
                     adcountBottom = 0;
@@ -248,9 +244,8 @@ public class ut_Details_Activitygirl extends Activity {
             public void onClick(View v) {
                 count=true;
                 top--;
-                String toop = Integer.toString(top);
                 adcount++;
-                ut_txt_Top.setText(toop);
+                ut_txt_Top.setText(Integer.toString(top));
                 if (adcount == 8) {
 
                     adcount = 0;
@@ -269,9 +264,8 @@ public class ut_Details_Activitygirl extends Activity {
             @Override
             public void onClick(View v) {
                 bottom--;
-                String toop = Integer.toString(bottom);
                 adcountBottom++;
-                ut_txt_Bottom.setText(toop);
+                ut_txt_Bottom.setText(Integer.toString(bottom));
                 if (adcountBottom == 10) {
 
                     adcountBottom = 0;
