@@ -155,7 +155,7 @@ public class ut_Details_Activitygirl extends Activity {
             }
         }
         if (Universal_Const.isActive_adMob) {
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
@@ -168,11 +168,11 @@ public class ut_Details_Activitygirl extends Activity {
         level = i.getExtras().getInt("level");
         top = new Random().nextInt(max1 - min+1) + min;
         bottom = new Random().nextInt(max2 - min1+1) + min1;
-        ut_img_Main = (ImageView) findViewById(R.id.main);
-        ut_txt_Top = (TextView) findViewById(R.id.txtTop);
-        ut_txt_Bottom = (TextView) findViewById(R.id.txtBottom);
-        ut_view_Top = (FrameLayout) findViewById(R.id.viewTop);
-        ut_view_Bottom = (FrameLayout) findViewById(R.id.viewBottom);
+        ut_img_Main = findViewById(R.id.main);
+        ut_txt_Top = findViewById(R.id.txtTop);
+        ut_txt_Bottom = findViewById(R.id.txtBottom);
+        ut_view_Top = findViewById(R.id.viewTop);
+        ut_view_Bottom = findViewById(R.id.viewBottom);
         // Each level holds nine images. Level 1 adds 9 and level 2 adds 18, so position 4 at level
         // 2 is index 22. Any other level uses the position unchanged.
         if (level == 1) {

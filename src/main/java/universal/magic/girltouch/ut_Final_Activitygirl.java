@@ -22,7 +22,7 @@ public class ut_Final_Activitygirl extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ut_activity_lastgirl);
-        ut_mButton=(Button)findViewById(R.id.level_button);
+        ut_mButton=findViewById(R.id.level_button);
         ut_mButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class ut_Final_Activitygirl extends AppCompatActivity {
         });
 
         if(Universal_Const.isActive_adMob) {
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             // Facebook 320x50 banner, added only when the ad flag is set.
             adView = new AdView(this, Universal_Const.FB_BANNER_PUB_ID, AdSize.BANNER_320_50);
 

@@ -119,14 +119,14 @@ public class ut_Unlock_Activitygirl extends AppCompatActivity {
 
         /*Load Banner Ad*/
         if(Universal_Const.isActive_adMob) {
-            RelativeLayout adViewContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adViewContainer = findViewById(R.id.adViewContainer);
             adView = new AdView(this, Universal_Const.FB_BANNER_PUB_ID, AdSize.BANNER_320_50);
 
             // Add the ad view to your activity layout
             adViewContainer.addView(adView);
             adView.loadAd();
         }
-        ut_mgridView = (GridView) findViewById(R.id.gridView);
+        ut_mgridView = findViewById(R.id.gridView);
         // getPreferences is this activity's own file, separate from "localadsprefs".
         myPrefrence = getPreferences(MODE_PRIVATE);
 
